@@ -93,6 +93,9 @@ public class Modificable extends JFrame {
      */
     public Modificable() {
         initComponents();
+        MostrarTablaChofer();
+        MostrarTablaCamion();
+        MostrarTablaTrailer();
         setLocationRelativeTo(null);
     }
 
@@ -493,6 +496,8 @@ public class Modificable extends JFrame {
             Id1.setText("");
             Marca1.setText("");
             por.setText("");
+            txtDueño.setText("");
+            Modelo3.setText("");
             MostrarTablaCamion();
         }
     }
