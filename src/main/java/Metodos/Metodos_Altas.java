@@ -20,7 +20,7 @@ import javax.swing.table.DefaultTableModel;
  */
 public class Metodos_Altas {
 
-    Connection Conectar() throws SQLException {
+    public Connection Conectar() throws SQLException {
         return DriverManager.getConnection(
                 System.getProperty("db.url", "jdbc:mariadb://localhost:3306/transporte"),
                 System.getProperty("db.user", "root"),

@@ -5,11 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import Metodos.Metodos_Altas;
+
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.lang.reflect.Field;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -41,15 +42,8 @@ public class ModificableTest {
         }
     }
 
-    static Connection conectar() throws Exception {
-        return DriverManager.getConnection(
-                System.getProperty("db.url", "jdbc:mariadb://localhost:3306/transporte"),
-                System.getProperty("db.user", "root"),
-                System.getProperty("db.password", ""));
-    }
-
     static int ejecutar(String sql, Object... valores) throws Exception {
-        try (Connection con = conectar();
+        try (Connection con = new Metodos_Altas().Conectar();
                 PreparedStatement ps = con.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS)) {
             for (int i = 0; i < valores.length; i++) {
                 ps.setObject(i + 1, valores[i]);
@@ -60,9 +54,9 @@ public class ModificableTest {
         }
     }
 
-    /** The row's columns after id, or null when the row is gone. */
+    /** The named columns of the test row, or null when the row is gone. */
     Object[] enBase(String columnas) throws Exception {
-        try (Connection con = conectar();
+        try (Connection con = new Metodos_Altas().Conectar();
                 PreparedStatement ps = con.prepareStatement("SELECT " + columnas + " FROM " + tabla + " WHERE id = ?")) {
             ps.setInt(1, id);
             ResultSet rs = ps.executeQuery();
