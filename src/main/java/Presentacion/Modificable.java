@@ -491,7 +491,7 @@ public class Modificable extends JFrame {
             AltaCamion prod = new AltaCamion();
             prod.setId(Integer.parseInt(Id1.getText()));
             prod.setBrand(Marca1.getText());
-            prod.setModel(por.getText());
+            prod.setModel(Modelo3.getText());
             puen.PuenteEliminarCamion(prod);
             Id1.setText("");
             Marca1.setText("");
@@ -543,9 +543,15 @@ public class Modificable extends JFrame {
             prod.setId(Integer.parseInt(Id.getText()));
             prod.setNombre(Nombre.getText());
             prod.setApellidos(Apellido.getText());
-            // Porcentaje1 must hold a whole number here. "15" gives 15, but "15.5" or an empty
-            // field makes parseInt throw before anything is sent.
-            prod.setPorcentaje(Integer.parseInt(Porcentaje1.getText()));
+            // Porcentaje1 must hold a whole number here. "15" gives 15; "15.5" or an empty field
+            // is refused with a message and nothing is sent.
+            try {
+                prod.setPorcentaje(Integer.parseInt(Porcentaje1.getText()));
+            } catch (NumberFormatException e) {
+                JOptionPane.showMessageDialog(null, "The percentage must be a whole number",
+                        "Invalid percentage", JOptionPane.INFORMATION_MESSAGE);
+                return;
+            }
             puen.PuenteActualizarChofer(prod);
             Id.setText("");
             Nombre.setText("");
@@ -573,8 +579,14 @@ public class Modificable extends JFrame {
             prod.setModel(Modelo3.getText());
             prod.setOwner(txtDueño.getText());
             // por is parsed as a float, so decimals are accepted. "12.5" gives 12.5f, while an
-            // unparsable value throws before the update is sent.
-            prod.setPercentage(Float.parseFloat(por.getText()));
+            // unparsable value such as "12,5" is refused with a message and nothing is sent.
+            try {
+                prod.setPercentage(Float.parseFloat(por.getText()));
+            } catch (NumberFormatException e) {
+                JOptionPane.showMessageDialog(null, "The percentage must be a number",
+                        "Invalid percentage", JOptionPane.INFORMATION_MESSAGE);
+                return;
+            }
             puen.PuenteActualizarCamion(prod);
             Id1.setText("");
             Marca1.setText("");
