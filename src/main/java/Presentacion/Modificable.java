@@ -392,9 +392,9 @@ public class Modificable extends JFrame {
     }
 
     private void DrMouseClicked(MouseEvent evt) {
-        // Only the primary button (BUTTON1) fills the fields. The driver row is read as column 0
+        // Only the primary button fills the fields. The driver row is read as column 0
         // id, 1 first name, 2 last name and 3 percentage, so the table's column order must match.
-        if (evt.getButton() == 1) {
+        if (evt.getButton() == MouseEvent.BUTTON1) {
             int fila = Dr.getSelectedRow();
             Id.setText(Dr.getValueAt(fila, 0).toString());
             Nombre.setText(Dr.getValueAt(fila, 1).toString());
@@ -407,7 +407,7 @@ public class Modificable extends JFrame {
     private void TrMouseClicked(MouseEvent evt) {
         // Truck rows are read as 0 id, 1 brand, 2 model, 3 owner and 4 percentage. Percentage goes
         // into por, which the Update handler parses as a float.
-        if (evt.getButton() == 1) {
+        if (evt.getButton() == MouseEvent.BUTTON1) {
             int fila = Tr.getSelectedRow();
             Id1.setText(Tr.getValueAt(fila, 0).toString());
             Marca1.setText(Tr.getValueAt(fila, 1).toString());
@@ -420,7 +420,7 @@ public class Modificable extends JFrame {
 
     private void TraMouseClicked(MouseEvent evt) {
         // Trailer rows are read as 0 id, 1 brand and 2 model.
-        if (evt.getButton() == 1) {
+        if (evt.getButton() == MouseEvent.BUTTON1) {
             int fila = Tra.getSelectedRow();
             Id2.setText(Tra.getValueAt(fila, 0).toString());
             Marca2.setText(Tra.getValueAt(fila, 1).toString());
